@@ -1,0 +1,19 @@
+package com.valravan.boot.starter.validation.invalid;
+
+import com.valravan.boot.starter.core.utils.StringUtils;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+
+/**
+ * <p>
+ * 验证 输入域名
+ * </p>
+ */
+public class DomainInvalidImpl implements ConstraintValidator<DomainInvalid, Object> {
+
+    @Override
+    public boolean isValid(Object value, ConstraintValidatorContext context) {
+        return StringUtils.matchDomain(value.toString().trim());
+    }
+}

@@ -1,0 +1,20 @@
+package com.valravan.boot.starter.validation.invalid;
+
+import com.valravan.boot.starter.core.utils.StringUtils;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+
+/**
+ * <p>
+ * 验证 输入Email
+ * </p>
+ */
+public class EmailInvalidImpl implements ConstraintValidator<EmailInvalid, Object> {
+
+    @Override
+    public boolean isValid(Object value, ConstraintValidatorContext context) {
+
+        return StringUtils.matchEmail(value.toString().trim());
+    }
+}
