@@ -35,20 +35,13 @@ class StarterTests {
     }
 
     public static class Form {
-        @BankCardInvalid
-        public String bankCard = "6222021234567890";
-        @CharInvalid
-        public String name = "张三 li_4";
-        @DomainInvalid
-        public String domain = "example.com";
-        @EmailInvalid
-        public String email = "a.b@example.com";
-        @IPInvalid
-        public String ip = "192.168.0.255";
-        @PatternsInvalid
-        public String pattern = "example.org";
-        @PhoneInvalid
-        public String phone = "13812345678";
+        @BankCardInvalid public String bankCard = "6222021234567890";
+        @CharInvalid public String name = "张三 li_4";
+        @DomainInvalid public String domain = "example.com";
+        @EmailInvalid public String email = "a.b@example.com";
+        @IPInvalid public String ip = "192.168.0.255";
+        @PatternsInvalid public String pattern = "example.org";
+        @PhoneInvalid public String phone = "13812345678";
     }
 
     @Autowired
