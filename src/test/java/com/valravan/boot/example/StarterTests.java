@@ -18,7 +18,7 @@ import java.util.Collections;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
 
-@SpringBootTest(properties = {"valravan.security.issuer=test-key", "valravan.security.cert=auth"})
+@SpringBootTest(properties = {"valravan.security.issuer=test-key", "valravan.security.secret=test-secret", "valravan.security.cert=auth"})
 @AutoConfigureMockMvc
 class StarterTests {
     @SpringBootApplication

@@ -7,5 +7,6 @@ import org.springframework.boot.context.properties.ConfigurationProperties;
 @ConfigurationProperties(prefix = "valravan.security")
 public class SecurityProperties {
     private String issuer;
+    private String secret;
     private String cert;
 }

@@ -26,7 +26,7 @@ public class JwtSecurityService implements ISecurityService {
     @Override
     public Authentication getAuthentication(String token) {
         try {
-            DecodedJWT jwt = JWT.require(Algorithm.HMAC256(securityProperties.getIssuer()))
+            DecodedJWT jwt = JWT.require(Algorithm.HMAC256(securityProperties.getSecret()))
                     .withIssuer(new String[]{securityProperties.getIssuer()}).build().verify(token);
             return JsonUtils.toBean(jwt.getClaim(securityProperties.getCert()).asString(), Authentication.class);
         } catch (JWTVerificationException e) {
@@ -40,7 +40,7 @@ public class JwtSecurityService implements ISecurityService {
                 .withJWTId(UUID.randomUUID().toString())
                 .withClaim(securityProperties.getCert(), JsonUtils.toJson(authentication))
                 .withExpiresAt(new Date(System.currentTimeMillis() + (authentication.getExpiresIn().longValue() * 1000L)))
-                .sign(Algorithm.HMAC256(securityProperties.getIssuer()));
+                .sign(Algorithm.HMAC256(securityProperties.getSecret()));
         return new AccessToken(token, authentication.getExpiresIn());
     }
 }
