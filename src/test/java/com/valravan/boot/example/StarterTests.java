@@ -66,7 +66,7 @@ class StarterTests {
 
     @Test
     void formRefusesEachBadField() throws Exception {
-        mvc.perform(post("/form").contentType("application/json").content("{}")).andExpect(status().isOk());
+        mvc.perform(post("/form").contentType("application/json").content("{\"phone\":null}")).andExpect(status().isOk());
         String[] bad = {"bankCard:0123:银行卡号格式不正确", "name:a<b:不能包含特殊字符", "domain:example:域名格式不正确",
                 "email:a@b:邮箱格式不正确", "ip:1.2.3.256:IP地址格式不正确", "pattern:x_y:格式不正确", "phone:12345:手机号格式不正确"};
         for (String field : bad) {

@@ -14,6 +14,6 @@ public class BankCardInvalidImpl implements ConstraintValidator<BankCardInvalid,
 
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
-        return StringUtils.matchBankCard(value.toString().trim());
+        return value == null || StringUtils.matchBankCard(value.toString().trim());
     }
 }

@@ -14,6 +14,6 @@ public class CharInvalidImpl implements ConstraintValidator<CharInvalid, Object>
 
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
-        return RegexUtils.checkChar(value.toString().trim());
+        return value == null || RegexUtils.checkChar(value.toString().trim());
     }
 }

@@ -14,6 +14,6 @@ public class DomainInvalidImpl implements ConstraintValidator<DomainInvalid, Obj
 
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
-        return StringUtils.matchDomain(value.toString().trim());
+        return value == null || StringUtils.matchDomain(value.toString().trim());
     }
 }

@@ -15,6 +15,6 @@ public class EmailInvalidImpl implements ConstraintValidator<EmailInvalid, Objec
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
 
-        return StringUtils.matchEmail(value.toString().trim());
+        return value == null || StringUtils.matchEmail(value.toString().trim());
     }
 }

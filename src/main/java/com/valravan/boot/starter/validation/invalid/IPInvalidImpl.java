@@ -14,6 +14,6 @@ public class IPInvalidImpl implements ConstraintValidator<IPInvalid, Object> {
 
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
-        return StringUtils.matchIp(value.toString().trim());
+        return value == null || StringUtils.matchIp(value.toString().trim());
     }
 }

@@ -14,6 +14,6 @@ public class PatternsInvalidImpl implements ConstraintValidator<PatternsInvalid,
 
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
-        return StringUtils.matchDomain(value.toString().trim());
+        return value == null || StringUtils.matchDomain(value.toString().trim());
     }
 }

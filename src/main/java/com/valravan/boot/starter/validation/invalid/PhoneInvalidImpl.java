@@ -10,6 +10,6 @@ public class PhoneInvalidImpl implements ConstraintValidator<PhoneInvalid, Objec
     @Override
     public boolean isValid(Object value, ConstraintValidatorContext context) {
 
-        return StringUtils.matchMobile(value.toString().trim());
+        return value == null || StringUtils.matchMobile(value.toString().trim());
     }
 }
