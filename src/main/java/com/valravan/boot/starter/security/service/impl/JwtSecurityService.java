@@ -27,7 +27,7 @@ public class JwtSecurityService implements ISecurityService {
     public Authentication getAuthentication(String token) {
         try {
             DecodedJWT jwt = JWT.require(Algorithm.HMAC256(securityProperties.getSecret()))
-                    .withIssuer(new String[]{securityProperties.getIssuer()}).build().verify(token);
+                    .withIssuer(securityProperties.getIssuer()).build().verify(token);
             return JsonUtils.toBean(jwt.getClaim(securityProperties.getCert()).asString(), Authentication.class);
         } catch (JWTVerificationException e) {
             throw new BusinessException(SecurityErrorType.NO_ACCESS_ERROR);
@@ -39,7 +39,7 @@ public class JwtSecurityService implements ISecurityService {
         String token = JWT.create().withIssuer(securityProperties.getIssuer())
                 .withJWTId(UUID.randomUUID().toString())
                 .withClaim(securityProperties.getCert(), JsonUtils.toJson(authentication))
-                .withExpiresAt(new Date(System.currentTimeMillis() + (authentication.getExpiresIn().longValue() * 1000L)))
+                .withExpiresAt(new Date(System.currentTimeMillis() + authentication.getExpiresIn() * 1000L))
                 .sign(Algorithm.HMAC256(securityProperties.getSecret()));
         return new AccessToken(token, authentication.getExpiresIn());
     }
